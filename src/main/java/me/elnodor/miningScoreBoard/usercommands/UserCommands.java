@@ -33,7 +33,7 @@ public class UserCommands implements CommandExecutor {
 
         // Main registers this executor only for ListOres, so this name check always matches here.
         if (cmd.getName().equalsIgnoreCase("ListOres")) {
-            OreList o = Main.orelist.get(player.getUniqueId());
+            OreList o = Main.orelist.getOrDefault(player.getUniqueId(), new OreList());
             player.sendMessage(ChatColor.BOLD+"----YOUR ORE COUNT----");
             for (int i = 0; i < 11; i++) {
                 int swaggie = o.ores[i];
