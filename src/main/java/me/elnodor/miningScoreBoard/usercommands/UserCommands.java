@@ -36,8 +36,7 @@ public class UserCommands implements CommandExecutor {
             OreList o = Main.orelist.getOrDefault(player.getUniqueId(), new OreList());
             player.sendMessage(ChatColor.BOLD+"----YOUR ORE COUNT----");
             for (int i = 0; i < 11; i++) {
-                int swaggie = o.ores[i];
-                player.sendMessage(prefix[i] +": "+ swaggie);
+                player.sendMessage(prefix[i] +": "+ o.ores[i]);
             }
             player.sendMessage(ChatColor.BOLD+"----------------------");
             return true;
